@@ -33,7 +33,7 @@ public class SettingsActivityTest {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.sollaro.simplescoreboard");
         Class<?> launched = Class.forName(intent.getComponent().getClassName());
-        activity = (SettingsActivity) Robolectric.buildActivity(launched.asSubclass(SettingsActivity.class), intent)
+        activity = Robolectric.buildActivity(launched.asSubclass(SettingsActivity.class), intent)
                 .setup().get();
         timer = activity.findViewById(R.id.timer_setting);
         player1 = activity.findViewById(R.id.player1_score);
