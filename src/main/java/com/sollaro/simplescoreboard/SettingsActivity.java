@@ -71,8 +71,12 @@ public class SettingsActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 if(s.length() != 0){
-                    int timerText = Integer.parseInt(timerValue.getText().toString());
-                    GlobalVars.setTimer(timerText);
+                    try {
+                        int timerText = Integer.parseInt(timerValue.getText().toString());
+                        GlobalVars.setTimer(timerText);
+                    } catch (NumberFormatException ignored) {
+                        // not a value that fits in an int: keep the last one
+                    }
                 }
             }
 
@@ -92,8 +96,12 @@ public class SettingsActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 if(s.length() != 0){
-                    int timerText = Integer.parseInt(player1Value.getText().toString());
-                    GlobalVars.setPlayer1Score(timerText);
+                    try {
+                        int timerText = Integer.parseInt(player1Value.getText().toString());
+                        GlobalVars.setPlayer1Score(timerText);
+                    } catch (NumberFormatException ignored) {
+                        // not a value that fits in an int: keep the last one
+                    }
                 }
             }
 
@@ -113,8 +121,12 @@ public class SettingsActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 if(s.length() != 0){
-                    int timerText = Integer.parseInt(player2Value.getText().toString());
-                    GlobalVars.setPlayer2Score(timerText);
+                    try {
+                        int timerText = Integer.parseInt(player2Value.getText().toString());
+                        GlobalVars.setPlayer2Score(timerText);
+                    } catch (NumberFormatException ignored) {
+                        // not a value that fits in an int: keep the last one
+                    }
                 }
             }
 

@@ -56,15 +56,17 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void typingTimerSetsItAndClearingKeepsIt() {
+    public void typingTimerSetsItAndClearingOrOverflowKeepsIt() {
         type(timer, "25");
         assertEquals(25, globals.getTimer());
         timer.getText().clear();
         assertEquals(25, globals.getTimer());
+        type(timer, "99999999999");
+        assertEquals(999999999, globals.getTimer());
     }
 
     @Test
-    public void typingScoresSetsThemAndClearingKeepsThem() {
+    public void typingScoresSetsThemAndClearingOrOverflowKeepsThem() {
         type(player1, "12");
         type(player2, "21");
         assertEquals(12, globals.getPlayer1Score());
@@ -73,6 +75,10 @@ public class SettingsActivityTest {
         player2.getText().clear();
         assertEquals(12, globals.getPlayer1Score());
         assertEquals(21, globals.getPlayer2Score());
+        type(player1, "99999999999");
+        type(player2, "99999999999");
+        assertEquals(999999999, globals.getPlayer1Score());
+        assertEquals(999999999, globals.getPlayer2Score());
     }
 
     @Test
