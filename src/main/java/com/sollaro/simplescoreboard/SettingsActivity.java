@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -38,9 +39,9 @@ public class SettingsActivity extends AppCompatActivity {
         timerValue.setText(String.valueOf(Timer_Value));
         player1Value.setText(String.valueOf(Player1_Score));
         player2Value.setText(String.valueOf(Player2_Score));
-        player1Value.setImeOptions(6);
-        player2Value.setImeOptions(6);
-        timerValue.setImeOptions(6);
+        player1Value.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        player2Value.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        timerValue.setImeOptions(EditorInfo.IME_ACTION_DONE);
         if (resetScoresB != null) {
             resetScoresB.setOnClickListener(view -> {
                 GlobalVars.setPlayer1Score(0);
