@@ -73,8 +73,7 @@ public class SettingsActivity extends AppCompatActivity {
 
                 if(s.length() != 0){
                     try {
-                        int timerText = Integer.parseInt(timerValue.getText().toString());
-                        GlobalVars.setTimer(timerText);
+                        GlobalVars.setTimer(Integer.parseInt(timerValue.getText().toString()));
                     } catch (NumberFormatException ignored) {
                         // not a value that fits in an int: keep the last one
                     }
@@ -98,8 +97,7 @@ public class SettingsActivity extends AppCompatActivity {
 
                 if(s.length() != 0){
                     try {
-                        int timerText = Integer.parseInt(player1Value.getText().toString());
-                        GlobalVars.setPlayer1Score(timerText);
+                        GlobalVars.setPlayer1Score(Integer.parseInt(player1Value.getText().toString()));
                     } catch (NumberFormatException ignored) {
                         // not a value that fits in an int: keep the last one
                     }
@@ -123,8 +121,7 @@ public class SettingsActivity extends AppCompatActivity {
 
                 if(s.length() != 0){
                     try {
-                        int timerText = Integer.parseInt(player2Value.getText().toString());
-                        GlobalVars.setPlayer2Score(timerText);
+                        GlobalVars.setPlayer2Score(Integer.parseInt(player2Value.getText().toString()));
                     } catch (NumberFormatException ignored) {
                         // not a value that fits in an int: keep the last one
                     }
